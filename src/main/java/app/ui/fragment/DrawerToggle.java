@@ -1,0 +1,48 @@
+package app.ui.fragment;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.welleza.gbstorysaver.gbtoolkit.Activity.FragmentDrawer;
+
+public class DrawerToggle extends c.b.c.c_2 {
+    public final FragmentDrawer drawer;
+    public final Toolbar toolbar;
+
+    /**
+     * toolbar1 goes to the superclass, and toolbar2 is the one faded in b. Passing two different
+     * toolbars would fade one while the other drives the toggle.
+     */
+    public DrawerToggle( final FragmentDrawer drawer, Activity activity, DrawerLayout drawerLayout,
+                        Toolbar toolbar1, int openDrawerContentDescRes, int closeDrawerContentDescRes,
+                        Toolbar toolbar2) {
+        super(activity, drawerLayout, toolbar1, openDrawerContentDescRes, closeDrawerContentDescRes);
+        this.drawer = drawer;
+        this.toolbar = toolbar2;
+    }
+
+    // Fades the toolbar while the drawer slides
+    @Override public void b(View drawerView, float slideOffset) {
+        super.b(drawerView, slideOffset);
+        // An offset of 0 gives alpha 1 and an offset of 1 gives 0.5, so the toolbar never fully
+        // disappears.
+        toolbar.setAlpha(1 - slideOffset / 2);
+    }
+
+    @Override public void c(View drawerView) {
+        super.c(drawerView);
+
+        // Both c and d ask for the options menu to be rebuilt, so it refreshes on either
+        // transition.
+        drawer.k().invalidateOptionsMenu();
+    }
+
+    @Override public void d(View drawerView) {
+        super.d(drawerView);
+
+            drawer.k().invalidateOptionsMenu();
+    }
+}

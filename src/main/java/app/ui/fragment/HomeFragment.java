@@ -1,0 +1,78 @@
+package app.ui.fragment;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewpager.widget.ViewPager;
+
+import c.n.b.m;
+
+import com.welleza.gbstorysaver.gbtoolkit.R;
+import com.google.android.material.tabs.TabLayout;
+
+import app.ui.fonts.FontsFragment;
+
+public class HomeFragment extends m {
+
+
+
+    public HomeFragment( ) {
+    }
+
+    /**
+     * These are static, so each new view overwrites them for every instance. They always hold the
+     * most recently created view's widgets.
+     */
+    public static ViewPager viewPager;
+    public static TabLayout tabLayout;
+
+    @Override
+    public void X() {
+        M = true;
+    }
+
+    @Override
+    public void R(Bundle savedInstanceState) {
+        super.R(savedInstanceState);
+
+    }
+
+    @Override
+    public void N(Activity activity) {
+        M = true;
+
+    }
+
+    @Override
+    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_home, container, false);
+
+
+        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        HomePagerAdapter adapter = new HomePagerAdapter(n());
+
+        // Tab order follows insertion order. Fragments and titles must be added in step, index for
+        // index.
+        FontsFragment saved = new FontsFragment();
+        adapter.fragments.add(saved);
+        adapter.titles.add("Fonts");
+
+
+        viewPager.setAdapter(adapter);
+
+        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        // Binding is posted so it runs after the adapter is set. It reads the static fields at run
+        // time, not their values now.
+        tabLayout.post(new Runnable() {
+            @Override
+            public void run() {
+                tabLayout.setupWithViewPager(viewPager);
+            }
+        });
+        return view;
+    }
+
+}
