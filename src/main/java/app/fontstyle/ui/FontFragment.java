@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
+import c.n.b.m;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +20,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 import com.welleza.gbstorysaver.gbtoolkit.Passion_FirstActivity;
 import com.welleza.gbstorysaver.gbtoolkit.R;
-import com.welleza.gbstorysaver.gbtoolkit.WhatsTool.Passion_HomeActivity;
 
 import app.ui.fragment.AdConfig;
 import app.fontstyle.FancyTextGenerator;
@@ -30,7 +29,7 @@ import d.f.b.a.a.c_2;
 
 import java.util.ArrayList;
 
-public class FontFragment extends Fragment implements TextWatcher {
+public class FontFragment extends m implements TextWatcher {
     public Context context;
     public EditText editText;
     public RecyclerView recyclerView;
@@ -56,19 +55,19 @@ public class FontFragment extends Fragment implements TextWatcher {
 
                 // The network name is compared case-insensitively; any value other than admob or
                 // fb shows the symbols at once without an ad.
-                if (adConfig.getAdNetwork("interstitial").equalsIgnoreCase("admob")) {
+                if (adConfig.getValue("interstitial").equalsIgnoreCase("admob")) {
                     // If anything in this branch throws, the exception is only logged and the
                     // symbols are not shown.
                     try {
                         // When ads are allowed and a() returns true, showing the symbols waits for
                         // q() on the registered listener; otherwise they are shown immediately.
-                        if (Passion_FirstActivity.isAdAllowed()) {
-                            if (Passion_FirstActivity.interstitialAd.a()) {
-                                Passion_FirstActivity.interstitialAd.f();
-                                Passion_FirstActivity.interstitialAd.c(new c_2() {
+                        if (Passion_FirstActivity.shouldShowInterstitial()) {
+                            if (Passion_FirstActivity.admobInterstitial.a()) {
+                                Passion_FirstActivity.admobInterstitial.f();
+                                Passion_FirstActivity.admobInterstitial.c(new c_2() {
                                     @Override
                                     public void q() {
-                                        Passion_FirstActivity.onInterstitialClosed();
+                                        Passion_FirstActivity.loadAdMobInterstitial();
                                         TextSharer.showSymbols(context, editText);
                                     }
 
@@ -104,16 +103,16 @@ public class FontFragment extends Fragment implements TextWatcher {
 
                     }
                 }
-                else if (adConfig.getAdNetwork("interstitial").equalsIgnoreCase("fb")) {
+                else if (adConfig.getValue("interstitial").equalsIgnoreCase("fb")) {
 
                     // Both the loaded state and the ad permission must hold, or the symbols are
                     // shown without an ad.
-                    if (Passion_HomeActivity.fbInterstitialAd.isAdLoaded() && Passion_FirstActivity.isAdAllowed()) {
-                        Passion_HomeActivity.fbInterstitialAd.show();
+                    if (Passion_FirstActivity.fbInterstitialAd.isAdLoaded() && Passion_FirstActivity.shouldShowInterstitial()) {
+                        Passion_FirstActivity.fbInterstitialAd.show();
 
                         // The listener is set after show(), and the symbols appear only in
                         // onInterstitialDismissed.
-                        Passion_HomeActivity.fbInterstitialAd.setAdListener(new InterstitialAdListener() {
+                        Passion_FirstActivity.fbInterstitialAd.setAdListener(new InterstitialAdListener() {
                             @Override
                             public void onInterstitialDisplayed(Ad ad) {
 
@@ -126,7 +125,7 @@ public class FontFragment extends Fragment implements TextWatcher {
 
                                 // The ad is reloaded on dismissal so that a later tap can show it
                                 // again.
-                                Passion_HomeActivity.fbInterstitialAd.loadAd();
+                                Passion_FirstActivity.fbInterstitialAd.loadAd();
                                 TextSharer.showSymbols(context, editText);
 
                             }
@@ -138,7 +137,7 @@ public class FontFragment extends Fragment implements TextWatcher {
 
                             @Override
                             public void onAdLoaded(Ad ad) {
-                                if (ad == Passion_HomeActivity.fbInterstitialAd) {
+                                if (ad == Passion_FirstActivity.fbInterstitialAd) {
                                     System.out.println("Sam_interstrialAd loaded. Click show to present!");
 
                                 }
@@ -209,15 +208,15 @@ public class FontFragment extends Fragment implements TextWatcher {
                 // Clearing follows the same ad rules as the symbols button: it is deferred to the
                 // ad's close callback when an ad is shown, done immediately otherwise, and skipped
                 // if the admob branch throws.
-                if (adConfig.getAdNetwork("interstitial").equalsIgnoreCase("admob")) {
+                if (adConfig.getValue("interstitial").equalsIgnoreCase("admob")) {
                     try {
-                        if (Passion_FirstActivity.isAdAllowed()) {
-                            if (Passion_FirstActivity.interstitialAd.a()) {
-                                Passion_FirstActivity.interstitialAd.f();
-                                Passion_FirstActivity.interstitialAd.c(new c_2() {
+                        if (Passion_FirstActivity.shouldShowInterstitial()) {
+                            if (Passion_FirstActivity.admobInterstitial.a()) {
+                                Passion_FirstActivity.admobInterstitial.f();
+                                Passion_FirstActivity.admobInterstitial.c(new c_2() {
                                     @Override
                                     public void q() {
-                                        Passion_FirstActivity.onInterstitialClosed();
+                                        Passion_FirstActivity.loadAdMobInterstitial();
                                         editText.getText().clear();
                                     }
 
@@ -252,15 +251,15 @@ public class FontFragment extends Fragment implements TextWatcher {
                         e.printStackTrace();
 
                     }
-                } else if (adConfig.getAdNetwork("interstitial").equalsIgnoreCase("fb")) {
+                } else if (adConfig.getValue("interstitial").equalsIgnoreCase("fb")) {
 
                     // Nesting these two checks is equivalent to the combined condition used in the
                     // symbols handler.
-                    if (Passion_HomeActivity.fbInterstitialAd.isAdLoaded()) {
-                        if (Passion_FirstActivity.isAdAllowed()) {
-                            Passion_HomeActivity.fbInterstitialAd.show();
+                    if (Passion_FirstActivity.fbInterstitialAd.isAdLoaded()) {
+                        if (Passion_FirstActivity.shouldShowInterstitial()) {
+                            Passion_FirstActivity.fbInterstitialAd.show();
 
-                            Passion_HomeActivity.fbInterstitialAd.setAdListener(new InterstitialAdListener() {
+                            Passion_FirstActivity.fbInterstitialAd.setAdListener(new InterstitialAdListener() {
                                 @Override
                                 public void onInterstitialDisplayed(Ad ad) {
 
@@ -273,7 +272,7 @@ public class FontFragment extends Fragment implements TextWatcher {
 
                                     // The ad is reloaded before clearing so that it is ready for
                                     // the next use.
-                                    Passion_HomeActivity.fbInterstitialAd.loadAd();
+                                    Passion_FirstActivity.fbInterstitialAd.loadAd();
                                     editText.getText().clear();
 
                                 }
@@ -285,7 +284,7 @@ public class FontFragment extends Fragment implements TextWatcher {
 
                                 @Override
                                 public void onAdLoaded(Ad ad) {
-                                    if (ad == Passion_HomeActivity.fbInterstitialAd) {
+                                    if (ad == Passion_FirstActivity.fbInterstitialAd) {
                                         System.out.println("Sam_interstrialAd loaded. Click show to present!");
 
                                     }

@@ -13,7 +13,7 @@ import c.n.b.m;
 import com.welleza.gbstorysaver.gbtoolkit.R;
 import com.google.android.material.tabs.TabLayout;
 
-import app.ui.fonts.FontsFragment;
+import app.fontstyle.ui.FontFragment;
 
 public class HomeFragment extends m {
 
@@ -56,7 +56,7 @@ public class HomeFragment extends m {
 
         // Tab order follows insertion order. Fragments and titles must be added in step, index for
         // index.
-        FontsFragment saved = new FontsFragment();
+        FontFragment saved = new FontFragment();
         adapter.fragments.add(saved);
         adapter.titles.add("Fonts");
 
