@@ -33,9 +33,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity screen = follow(launch(launcher));
+        Activity screen = startApp();
         System.out.println("Screen: " + screen.getClass().getSimpleName());
         print(screen.getWindow().getDecorView());
         View root = screen.getWindow().getDecorView();
@@ -45,6 +43,12 @@ public class AppStart {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Picture: target/screen.png");
+    }
+
+    public static Activity startApp() throws Exception {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return follow(launch(launcher));
     }
 
     /** The host's part: runs the main looper and launches each activity that is started, until none is. */
@@ -58,6 +62,7 @@ public class AppStart {
             if (next.getComponent() == null) {
                 System.out.println("Started outside the app: " + next);
             } else {
+                System.out.println("Opens " + next.getComponent().getShortClassName());
                 current = launch(next);
             }
         }

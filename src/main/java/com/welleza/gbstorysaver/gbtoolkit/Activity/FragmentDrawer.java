@@ -25,11 +25,12 @@ public class FragmentDrawer extends m {
 
     @Override
     public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView list = (ListView) inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        View view = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
+        ListView list = view.findViewById(R.id.drawerList);
         list.setAdapter(new ArrayAdapter<>(k(), android.R.layout.simple_list_item_1,
                 C().getStringArray(R.array.nav_drawer_labels)));
-        list.setOnItemClickListener((parent, view, position, id) -> ((Passion_HomeActivity) k()).displayView(position));
-        return list;
+        list.setOnItemClickListener((parent, item, position, id) -> ((Passion_HomeActivity) k()).displayView(position));
+        return view;
     }
 
     public void setUp(DrawerLayout drawerLayout, Toolbar toolbar) {
