@@ -23,11 +23,10 @@ public class HomeFragment extends m {
     }
 
     /**
-     * These are static, so each new view overwrites them for every instance. They always hold the
-     * most recently created view's widgets.
+     * Each new view overwrites them. They always hold the most recently created view's widgets.
      */
-    public static ViewPager viewPager;
-    public static TabLayout tabLayout;
+    public ViewPager viewPager;
+    public TabLayout tabLayout;
 
     @Override
     public void X() {
@@ -64,7 +63,7 @@ public class HomeFragment extends m {
         viewPager.setAdapter(adapter);
 
         tabLayout = (TabLayout) view.findViewById(R.id.tabs);
-        // Binding is posted so it runs after the adapter is set. It reads the static fields at run
+        // Binding is posted so it runs after the adapter is set. It reads the fields at run
         // time, not their values now.
         tabLayout.post(new Runnable() {
             @Override

@@ -89,7 +89,7 @@ public class Passion_FirstActivity extends i_2 {
         appContext = getApplicationContext();
         adConfig = new AdConfig(appContext);
 
-        if (adConfig.getValue("app_id_ad_unit_id") != "")
+        if (!adConfig.getValue("app_id_ad_unit_id").equals(""))
             c.s.a.H(this, adConfig.getValue("app_id_ad_unit_id"));
 
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
@@ -406,7 +406,7 @@ public class Passion_FirstActivity extends i_2 {
         if (adConfig.getValue("SUBSCRIBED").equals("TRUE")) {
             return false;
         }
-        if (adConfig.getValue("ADMOB_INTERSTITIAL_FREQUENCY") == "") {
+        if (adConfig.getValue("ADMOB_INTERSTITIAL_FREQUENCY").equals("")) {
             // The counter starts at 1, so with the default of 3 the 3rd, 6th and 9th calls return
             // true; every call advances it, whether or not an ad is then shown.
             int i = interstitialCounter;
@@ -669,10 +669,14 @@ public class Passion_FirstActivity extends i_2 {
     @Override
     public void onDestroy() {
         // Releases the shared FB interstitial and nulls it, so a later loadFbInterstitial starts
-        // from nothing.
+        // from nothing; the shared AdMob interstitial and this screen's FB native ad go with it.
         if (fbInterstitialAd != null) {
             fbInterstitialAd.destroy();
             fbInterstitialAd = null;
+        }
+        admobInterstitial = null;
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
         }
         super.onDestroy();
     }

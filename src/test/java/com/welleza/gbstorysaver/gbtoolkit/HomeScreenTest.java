@@ -103,6 +103,8 @@ public class HomeScreenTest {
         assertEquals("FTFTFT", taps(6));
         config.editor.putString("ADMOB_INTERSTITIAL_FREQUENCY", "0").commit();
         assertEquals("FFFFFF", taps(6));
+        config.editor.putString("ADMOB_INTERSTITIAL_FREQUENCY", new String("")).commit();
+        assertEquals("FFTFFT", taps(6));
         config.editor.putString("ADMOB_INTERSTITIAL_FREQUENCY", "2").putString("SUBSCRIBED", "TRUE").commit();
         assertEquals("FFFFFF", taps(6));
     }
