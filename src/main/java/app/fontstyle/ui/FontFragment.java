@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import d.f.b.a.a.c_2;
 
 import java.util.ArrayList;
 
-public class FontFragment extends m implements TextWatcher {
+public class FontFragment extends Fragment implements TextWatcher {
     public Context context;
     public EditText editText;
     public RecyclerView recyclerView;

@@ -16,6 +16,6 @@ public class DrawerUpdateTask implements Runnable {
      */
     @Override
     public void run() {
-        drawer.drawerToggle.g();
+        drawer.drawerToggle.syncState();
     }
 }

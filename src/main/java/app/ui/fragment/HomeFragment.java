@@ -6,16 +6,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
-
-import c.n.b.m;
 
 import com.welleza.gbstorysaver.gbtoolkit.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.fontstyle.ui.FontFragment;
 
-public class HomeFragment extends m {
+public class HomeFragment extends Fragment {
 
 
 
@@ -29,29 +28,29 @@ public class HomeFragment extends m {
     public TabLayout tabLayout;
 
     @Override
-    public void X() {
-        M = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-
-    }
-
-    @Override
-    public void N(Activity activity) {
-        M = true;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
 
         viewPager = (ViewPager) view.findViewById(R.id.viewpager);
-        HomePagerAdapter adapter = new HomePagerAdapter(n());
+        HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager());
 
         // Tab order follows insertion order. Fragments and titles must be added in step, index for
         // index.

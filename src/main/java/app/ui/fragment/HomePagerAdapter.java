@@ -1,34 +1,34 @@
 package app.ui.fragment;
 
-import c.n.b.c0;
-import c.n.b.h0;
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class HomePagerAdapter extends h0 {
-    public final List<m> fragments = new ArrayList<>();
+public class HomePagerAdapter extends FragmentPagerAdapter {
+    public final List<Fragment> fragments = new ArrayList<>();
     public final List<String> titles = new ArrayList<>();
 
-    public HomePagerAdapter(c0 manager) {
+    public HomePagerAdapter(FragmentManager manager) {
         super(manager);
     }
 
     @Override
-    public int c() {
-        // Only fragments are counted, so a titles list shorter than fragments makes d() throw
+    public int getCount() {
+        // Only fragments are counted, so a titles list shorter than fragments makes getPageTitle throw
         // IndexOutOfBoundsException.
         return fragments.size();
     }
 
     @Override
-    public m k(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public CharSequence d(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 }

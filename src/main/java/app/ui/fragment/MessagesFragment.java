@@ -7,34 +7,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.welleza.gbstorysaver.gbtoolkit.R;
 
-public class MessagesFragment extends m {
+public class MessagesFragment extends Fragment {
 
 
     public MessagesFragment() {
     }
 
     @Override
-    public void X() {
-        M = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void N(Activity activity) {
-        M = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        k();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false: the caller adds the returned view to the container, not inflate.
         View view = inflater.inflate(R.layout.fragment_messages, container, false);
         // These three views are looked up only. Their text stays as the layout defines it.

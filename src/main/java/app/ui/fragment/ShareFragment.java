@@ -8,34 +8,33 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.welleza.gbstorysaver.gbtoolkit.R;
 
-public class ShareFragment extends m {
+public class ShareFragment extends Fragment {
 
 
     public ShareFragment() {
     }
 
     @Override
-    public void X() {
-        M = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void N(Activity activity) {
-        M = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
     }
 
     @Override
-    public void R(Bundle savedInstanceState) {
-        super.R(savedInstanceState);
-        k();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View U(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_share, container, false);
         Button button = (Button) root.findViewById(R.id.fragment_share_btn);
@@ -46,11 +45,11 @@ public class ShareFragment extends m {
                 intent.setAction(Intent.ACTION_SEND);
                 // The link is built from the running package name, so it follows the installed
                 // build's application id.
-                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + k().getPackageName());
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getActivity().getPackageName());
                 intent.setType("text/plain");
                 // A chooser shows the picker every time, even when the user has a default app for
                 // plain-text sends.
-                G0(Intent.createChooser(intent, C().getText(R.string.send_to)));
+                startActivity(Intent.createChooser(intent, getResources().getText(R.string.send_to)));
             }
         });
 

@@ -2,10 +2,10 @@ package com.welleza.gbstorysaver.gbtoolkit;
 
 import android.os.Bundle;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /** Exit screen: Yes closes the app, No goes back to the home screen. */
-public class Passion_ExitActivity extends i_2 {
+public class Passion_ExitActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {

@@ -5,13 +5,16 @@ import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -53,7 +56,7 @@ import java.util.ArrayList;
  * The interstitial provider comes from the interstitial config value: admob, fb, or none.
  * Navigation and the exit screen are gated by a shared frequency counter.
  */
-public class Passion_FirstActivity extends i_2 {
+public class Passion_FirstActivity extends AppCompatActivity {
 
     public static f_2 adRequest;
     public static Context appContext = null;
@@ -123,13 +126,13 @@ public class Passion_FirstActivity extends i_2 {
 
                 // Night mode (default 1) and the saved settings are reapplied on every click,
                 // before the permission check.
-                int nightMode = c.s.a.C(Passion_FirstActivity.this).getInt("night_mode", 1);
-                c.b.c.k.z(nightMode);
+                int nightMode = PreferenceManager.getDefaultSharedPreferences(Passion_FirstActivity.this).getInt("night_mode", 1);
+                AppCompatDelegate.setDefaultNightMode(nightMode);
                 PermissionUtils.applySettings(Passion_FirstActivity.this, c.s.a.D(Passion_FirstActivity.this));
                 if (PermissionUtils.shouldRequestPermissions(Passion_FirstActivity.this, Passion_FirstActivity.this.permissions)) {
                     // When permissions are missing they are requested and this click opens
                     // nothing; the user has to tap again after granting.
-                    c.i.b.b_2.b(Passion_FirstActivity.this, PermissionUtils.requiredPermissions, 21);
+                    ActivityCompat.requestPermissions(Passion_FirstActivity.this, PermissionUtils.requiredPermissions, 21);
                 } else {
 
                     final Intent intent = new Intent(Passion_FirstActivity.this, Passion_Main1Activity.class);

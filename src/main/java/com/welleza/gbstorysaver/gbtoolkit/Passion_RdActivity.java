@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welleza.gbstorysaver.gbtoolkit.WhatsStatusSaver.Passion_Main1Activity;
 
@@ -21,7 +21,7 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /** Shows one status, an image filling its container or a video's name, and saves it into the app's folder. */
-public class Passion_RdActivity extends i_2 {
+public class Passion_RdActivity extends AppCompatActivity {
 
     public static final String SAVE_FOLDER = "GBStorySaver";
 

@@ -3,7 +3,7 @@ package com.welleza.gbstorysaver.gbtoolkit.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.facebook.ads.InterstitialAd;
 import com.welleza.gbstorysaver.gbtoolkit.Passion_FirstActivity;
@@ -18,7 +18,7 @@ import d.f.d.t.j;
  * Splash screen: fetches the remote config, whose callback stores its values and calls
  * continueStartup, which shows the splash interstitial or opens the home screen.
  */
-public class Passion_SplashActivity extends i_2 {
+public class Passion_SplashActivity extends AppCompatActivity {
 
     public static AdConfig preferences;
     public static InterstitialAd interstitialAd;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
-import c.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.welleza.gbstorysaver.gbtoolkit.Passion_RdActivity;
 import com.welleza.gbstorysaver.gbtoolkit.R;
@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.Locale;
 
 /** The status saver: lists the statuses (images and videos) that WhatsApp keeps, newest first. */
-public class Passion_Main1Activity extends i_2 {
+public class Passion_Main1Activity extends AppCompatActivity {
 
     public static final String STATUS_FOLDER = "WhatsApp/Media/.Statuses";
 

@@ -2,12 +2,11 @@ package com.welleza.gbstorysaver.gbtoolkit.WhatsTool;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-
-import c.b.c.i_2;
-import c.n.b.m;
+import androidx.fragment.app.Fragment;
 
 import com.welleza.gbstorysaver.gbtoolkit.Activity.FragmentDrawer;
 import com.welleza.gbstorysaver.gbtoolkit.R;
@@ -17,7 +16,7 @@ import app.ui.fragment.MessagesFragment;
 import app.ui.fragment.ShareFragment;
 
 /** Tool screen: a toolbar and a navigation drawer over the Home, Messages and Share pages. */
-public class Passion_HomeActivity extends i_2 {
+public class Passion_HomeActivity extends AppCompatActivity {
 
     public DrawerLayout drawerLayout;
 
@@ -36,7 +35,7 @@ public class Passion_HomeActivity extends i_2 {
 
     // Shows the page chosen in the drawer and closes the drawer.
     public void displayView(int position) {
-        m page = position == 0 ? new HomeFragment() : position == 1 ? new MessagesFragment() : new ShareFragment();
+        Fragment page = position == 0 ? new HomeFragment() : position == 1 ? new MessagesFragment() : new ShareFragment();
         getSupportFragmentManager().beginTransaction().replace(R.id.container_body, page).commit();
         setTitle(getResources().getStringArray(R.array.nav_drawer_labels)[position]);
         drawerLayout.closeDrawer(GravityCompat.START);
