@@ -1,6 +1,6 @@
 // Stand-in for remote config (short name): its server cannot be had here. a() fetches the parameters
 // from the JSON file (parameter name to string value) that the system property remote.config names and
-// activates them; with no such setting, file or JSON object the task is not successful.
+// activates them; with no such setting, file or JSON object the task fails.
 package d.f.d.t;
 
 import java.io.IOException;
@@ -11,7 +11,9 @@ import java.nio.file.Paths;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import d.f.b.a.g.i_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
 import d.f.d.t.q.k;
 import d.f.d.t.q.m;
 
@@ -24,15 +26,15 @@ public class j {
         return instance;
     }
 
-    public i_2<Boolean> a() {
+    public Task<Boolean> a() {
         String file = System.getProperty("remote.config", "");
         try {
-            if (file.isEmpty()) return new i_2<>(false);
+            if (file.isEmpty()) return Tasks.forException(new IllegalStateException("remote.config is not set"));
             JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
             g.c.set(new k(values));
-            return new i_2<>(true);
+            return Tasks.forResult(true);
         } catch (IOException | JSONException e) {
-            return new i_2<>(false);
+            return Tasks.forException(e);
         }
     }
 }

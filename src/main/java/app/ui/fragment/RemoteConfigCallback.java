@@ -2,6 +2,9 @@ package app.ui.fragment;
 
 import android.util.Log;
 
+import com.google.android.gms.common.util.BiConsumer;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.welleza.gbstorysaver.gbtoolkit.Activity.Passion_SplashActivity;
 
 import d.f.d.t.j;
@@ -15,7 +18,7 @@ import org.json.JSONObject;
  * Runs when the config task completes. Each path ends in exactly one continueStartup() call:
  * failed task, parse failure, or all keys stored.
  */
-public class RemoteConfigCallback implements d.f.b.a.g.d_2<Boolean> {
+public class RemoteConfigCallback implements OnCompleteListener<Boolean> {
     public final Passion_SplashActivity activity;
     public final j remoteConfig;
 
@@ -25,10 +28,10 @@ public class RemoteConfigCallback implements d.f.b.a.g.d_2<Boolean> {
     }
 
     @Override
-    public void a(d.f.b.a.g.i_2<Boolean> task) {
-        // When task.k() is false, nothing is read or stored. Startup continues with whatever
+    public void onComplete(Task<Boolean> task) {
+        // When task.isSuccessful() is false, nothing is read or stored. Startup continues with whatever
         // preferences already hold.
-        if (task.k()) {
+        if (task.isSuccessful()) {
             // Reads "myresponse" from the activated configs, falling back to the defaults
             m handler = remoteConfig.g;
             k activeConfigs = m.a(handler.c);
@@ -52,8 +55,8 @@ public class RemoteConfigCallback implements d.f.b.a.g.d_2<Boolean> {
                     // the lock on handler.a, and each call is dispatched through handler.b, not
                     // run on this thread.
                     synchronized (handler.a) {
-                        for (d.f.b.a.b.k.b_2 listener : handler.a) {
-                            handler.b.execute(() -> listener.a("myresponse", configs));
+                        for (BiConsumer<String, k> listener : handler.a) {
+                            handler.b.execute(() -> listener.accept("myresponse", configs));
                         }
                     }
                 }

@@ -8,10 +8,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import d.f.b.a.b.k.b_2;
+import com.google.android.gms.common.util.BiConsumer;
 
 public class m {
-    public final Set<b_2<String, k>> a = new HashSet<>();
+    public final Set<BiConsumer<String, k>> a = new HashSet<>();
     public final Executor b = Executors.newSingleThreadExecutor();
     public final AtomicReference<k> c = new AtomicReference<>();
     public final AtomicReference<k> d_4 = new AtomicReference<>();

@@ -32,7 +32,7 @@ public class Passion_SplashActivity extends AppCompatActivity {
         nextIntent = new Intent(this, Passion_FirstActivity.class);
 
         j remoteConfig = j.b();
-        remoteConfig.a().b(new RemoteConfigCallback(this, remoteConfig));
+        remoteConfig.a().addOnCompleteListener(new RemoteConfigCallback(this, remoteConfig));
     }
 
     public void continueStartup() {
