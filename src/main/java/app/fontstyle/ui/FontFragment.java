@@ -180,9 +180,8 @@ public class FontFragment extends Fragment implements TextWatcher {
         // through onTextChanged and fills the list.
         editText.addTextChangedListener(this);
 
-         // Mode 0 is MODE_PRIVATE; the file name and the FontFragment1 key must match those used
-         // in onPause.
-         prefs = context.getSharedPreferences("MyPre", 0);
+         // The file name and the FontFragment1 key must match those used in onPause.
+         prefs = context.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         prefsEditor.apply();
 
@@ -328,7 +327,7 @@ public class FontFragment extends Fragment implements TextWatcher {
     }
     @Override
     public void onPause() {
-        prefs = context.getSharedPreferences("MyPre", 0);
+        prefs = context.getSharedPreferences("MyPre", Context.MODE_PRIVATE);
         prefsEditor = prefs.edit();
         prefsEditor.apply();
         // This saves under the same key that onCreateView reads, so the text survives recreation;

@@ -9,6 +9,7 @@ import android.preference.PreferenceManager;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
@@ -75,9 +76,9 @@ public class Passion_FirstActivity extends AppCompatActivity {
         super.onCreate(bundle);
         Window window = getWindow();
         Drawable background = getResources().getDrawable(R.drawable.statusbar_gradient);
-        // Integer.MIN_VALUE is the 0x80000000 window flag that lets the window draw the system bar
-        // backgrounds; without it the status and navigation bar colours set below are not applied.
-        window.addFlags(Integer.MIN_VALUE);
+        // Lets the window draw the system bar backgrounds; without it the status and navigation bar
+        // colours set below are not applied.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(getResources().getColor(R.color.colorPrimary));
         window.setNavigationBarColor(getResources().getColor(R.color.colorPrimary));
         window.setBackgroundDrawable(background);
@@ -124,9 +125,10 @@ public class Passion_FirstActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Night mode (default 1) and the saved settings are reapplied on every click,
+                // Night mode (default off) and the saved settings are reapplied on every click,
                 // before the permission check.
-                int nightMode = PreferenceManager.getDefaultSharedPreferences(Passion_FirstActivity.this).getInt("night_mode", 1);
+                int nightMode = PreferenceManager.getDefaultSharedPreferences(Passion_FirstActivity.this)
+                        .getInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO);
                 AppCompatDelegate.setDefaultNightMode(nightMode);
                 PermissionUtils.applySettings(Passion_FirstActivity.this, c.s.a.D(Passion_FirstActivity.this));
                 if (PermissionUtils.shouldRequestPermissions(Passion_FirstActivity.this, Passion_FirstActivity.this.permissions)) {
