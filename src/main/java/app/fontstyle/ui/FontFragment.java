@@ -185,8 +185,7 @@ public class FontFragment extends Fragment implements TextWatcher {
         prefsEditor = prefs.edit();
         prefsEditor.apply();
 
-        String yourText = prefs.getString("FontFragment1", "");
-        editText.setText(yourText);
+        editText.setText(prefs.getString("FontFragment1", ""));
 
 
         closeButton.setOnClickListener(new View.OnClickListener() {
@@ -337,12 +336,12 @@ public class FontFragment extends Fragment implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         // The whole field is read rather than the changed span, so every edit regenerates all
         // styles.
         String text = editText.getText().toString();

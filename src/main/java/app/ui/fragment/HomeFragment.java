@@ -49,19 +49,19 @@ public class HomeFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_home, container, false);
 
 
-        viewPager = (ViewPager) view.findViewById(R.id.viewpager);
+        viewPager = view.findViewById(R.id.viewpager);
         HomePagerAdapter adapter = new HomePagerAdapter(getChildFragmentManager());
 
         // Tab order follows insertion order. Fragments and titles must be added in step, index for
         // index.
-        FontFragment saved = new FontFragment();
-        adapter.fragments.add(saved);
+        FontFragment fontFragment = new FontFragment();
+        adapter.fragments.add(fontFragment);
         adapter.titles.add("Fonts");
 
 
         viewPager.setAdapter(adapter);
 
-        tabLayout = (TabLayout) view.findViewById(R.id.tabs);
+        tabLayout = view.findViewById(R.id.tabs);
         // Binding is posted so it runs after the adapter is set. It reads the fields at run
         // time, not their values now.
         tabLayout.post(new Runnable() {

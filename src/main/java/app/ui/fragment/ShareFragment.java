@@ -37,7 +37,7 @@ public class ShareFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.fragment_share, container, false);
-        Button button = (Button) root.findViewById(R.id.fragment_share_btn);
+        Button button = root.findViewById(R.id.fragment_share_btn);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

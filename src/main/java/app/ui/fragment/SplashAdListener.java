@@ -2,7 +2,6 @@ package app.ui.fragment;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
-import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.welleza.gbstorysaver.gbtoolkit.Activity.Passion_SplashActivity;
 
@@ -55,7 +54,6 @@ public class SplashAdListener implements InterstitialAdListener {
             Passion_SplashActivity.interstitialAd.setAdListener(new InterstitialAdListener() {
                 @Override
                 public void onAdLoaded(Ad ad2) {
-                    InterstitialAd loadedAd = Passion_SplashActivity.interstitialAd;
                 }
 
                 @Override

@@ -50,8 +50,6 @@ import d.f.b.a.e.a.y2;
 import d.f.b.a.e.a.yk2;
 import d.f.b.a.e.a.yl2;
 
-import java.util.ArrayList;
-
 /**
  * Home screen with entries for the status saver, the tool screen, the privacy policy and sharing.
  * The interstitial provider comes from the interstitial config value: admob, fb, or none.
@@ -414,9 +412,8 @@ public class Passion_FirstActivity extends AppCompatActivity {
         if (adConfig.getValue("ADMOB_INTERSTITIAL_FREQUENCY").equals("")) {
             // The counter starts at 1, so with the default of 3 the 3rd, 6th and 9th calls return
             // true; every call advances it, whether or not an ad is then shown.
-            int i = interstitialCounter;
-            boolean show = (i % 3 == 0);
-            interstitialCounter = i + 1;
+            boolean show = (interstitialCounter % 3 == 0);
+            interstitialCounter++;
             return show;
         }
         // A frequency of 0 or less never shows an ad but still advances the counter; with 4, the
@@ -524,9 +521,9 @@ public class Passion_FirstActivity extends AppCompatActivity {
                 u.a videoOptionsBuilder = new u.a();
                 videoOptionsBuilder.a = true;
                 optionsBuilder.e = videoOptionsBuilder.a();
-                d_2 d2 = optionsBuilder.a();
+                d_2 nativeAdOptions = optionsBuilder.a();
                 try {
-                    loaderBuilder.U1(new y2(d2));
+                    loaderBuilder.U1(new y2(nativeAdOptions));
                 } catch (RemoteException e2) {
                     d.f.b.a.b.k.f_2.R1("Failed to specify native ad options", e2);
                 }
@@ -575,7 +572,6 @@ public class Passion_FirstActivity extends AppCompatActivity {
     public NativeAd fbNativeAd;
 
     public Passion_FirstActivity() {
-        new ArrayList<>();
         // The storage permissions checked by the status button before the status saver opens.
         this.permissions = new String[]{"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     }
