@@ -1,4 +1,4 @@
-// Short name of helpers that the shrinker merged into one class. D and k hand on to Android; H is a
+// Short name of helpers that the shrinker merged into one class. D hands on to Android; H is a
 // stand-in for the first ads SDK's initialize, which is not to be had here.
 package c.s;
 
@@ -12,9 +12,5 @@ public class a {
     }
 
     public static void H(Context context, String appId) {
-    }
-
-    public static void k(Object value, String message) {
-        if (value == null) throw new NullPointerException(message);
     }
 }

@@ -23,6 +23,7 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.welleza.gbstorysaver.gbtoolkit.WhatsStatusSaver.Passion_Main1Activity;
 import com.welleza.gbstorysaver.gbtoolkit.WhatsTool.Passion_HomeActivity;
 
@@ -504,7 +505,7 @@ public class Passion_FirstActivity extends AppCompatActivity {
                 nativeAdPlaceholder = findViewById(R.id.fl_adplaceholderr);
                 Context context = appContext;
                 String adUnitId = adConfig.getValue("nativeid");
-                c.s.a.k(context, "context cannot be null");
+                Preconditions.checkNotNull(context, "context cannot be null");
                 ll2 clientFactory = yl2.j.b;
                 fb adapterCreator = new fb();
                 jm2 loaderBuilder = (jm2) new ul2(clientFactory, context, adUnitId, adapterCreator).b(context, false);
